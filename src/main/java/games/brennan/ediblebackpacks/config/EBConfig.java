@@ -1,0 +1,7 @@
+package games.brennan.ediblebackpacks.config;
+
+public final class EBConfig {
+    private EBConfig() {}
+
+    public static boolean autoCollect() { return !"false".equals(System.getProperty("ediblebackpacks.autoCollect")); }
+}
